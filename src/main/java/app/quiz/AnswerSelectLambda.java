@@ -1,0 +1,48 @@
+package app.quiz;
+
+import androidx.lifecycle.O_2;
+
+import java.util.ArrayList;
+
+import app.model.Question;
+import coroutines.Coroutines;
+import coroutines.Scope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import logging.Logger;
+import loggers.LoggerHolder;
+
+/**
+ * Shows the question at index, then starts its countdown. The index comes from prizeLevel through
+ * useLifeline.
+ */
+public final class AnswerSelectLambda extends Lambda implements Function0 {
+    public final GameViewModel viewModel;
+    public final int index;
+
+    public AnswerSelectLambda(GameViewModel viewModel, int index) {
+        super(0);
+        this.viewModel = viewModel;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        GameViewModel vm = this.viewModel;
+        int nxtIndex = this.index;
+        ArrayList nextQuestions = vm.questions;
+
+        // questions must hold more than index entries, or ArrayList.get throws.
+        vm.currentItem.f(nextQuestions.get(nxtIndex));
+
+        Scope scope = O_2.g(vm);
+        Coroutines.launch(scope, null, new CountdownContinuation(vm, nxtIndex, null), 3);
+
+        Logger taag = LoggerHolder.instance;
+        Question q = (Question) nextQuestions.get(nxtIndex);
+        Logger.debug(new Object[0]);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package e3;
+
+/**
+ * Marker interface; it adds no members to T2.a_2.
+ */
+public interface i extends T2.a_2 {
+}
