@@ -1,13 +1,13 @@
 package app.databinding;
 
 import binding.BaseBinding;
-import model.CheckItem;
-import text.TextBindings;
+import app.model.Category;
 
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
@@ -18,7 +18,7 @@ public final class CheckableTextBinding extends BaseBinding {
     public final AppCompatCheckBox checkBox;
     public long dirtyFlags;
     public final AppCompatTextView labelView;
-    public CheckItem viewModel;
+    public Category viewModel;
 
     public CheckableTextBinding(View view) {
         this(view, bindViews(view));
@@ -70,7 +70,7 @@ public final class CheckableTextBinding extends BaseBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CheckItem checkItem = this.viewModel;
+        Category checkItem = this.viewModel;
         long j2 = j & 3;
         boolean z2 = false;
         // With no model, the label is set to null and the box is unchecked.
@@ -79,14 +79,14 @@ public final class CheckableTextBinding extends BaseBinding {
             z = false;
         } else {
             // Only selected == 1 checks the box. 0 or any other value leaves it unchecked.
-            if (checkItem.selected == 1) {
+            if (checkItem.status == 1) {
                 z2 = true;
             }
             z = z2;
             str = checkItem.label;
         }
         if (j2 != 0) {
-            TextBindings.setText(this.labelView, str);
+            TextViewBindingAdapter.setText(this.labelView, str);
             AppCompatCheckBox appCompatCheckBox = this.checkBox;
             // Comparing first means setChecked runs only when the state actually differs.
             if (appCompatCheckBox.isChecked() != z) {

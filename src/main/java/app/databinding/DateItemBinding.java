@@ -1,6 +1,5 @@
 package app.databinding;
 
-import text.TextBindings;
 import app.quiz.GameViewModel;
 
 import android.util.SparseIntArray;
@@ -9,6 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.A_2;
 
 import java.text.SimpleDateFormat;
@@ -92,7 +92,7 @@ public final class DateItemBinding extends AbstractButtonTextBinding {
         String str2 = null;
         long j2 = 7 & j;
         if (j2 != 0) {
-            A_2 liveData = gameViewModel != null ? gameViewModel.dateLiveData : null;
+            A_2 liveData = gameViewModel != null ? gameViewModel.prizeText : null;
             // Re-registering each pass follows whichever view model is current. A null view model
             // passes null for slot 0.
             updateLiveDataRegistration(0, liveData);
@@ -109,10 +109,10 @@ public final class DateItemBinding extends AbstractButtonTextBinding {
             str = str4;
         }
         if (j2 != 0) {
-            TextBindings.setText(this.titleView, str2);
+            TextViewBindingAdapter.setText(this.titleView, str2);
         }
         if ((j & 6) != 0) {
-            TextBindings.setText(this.subtitleView, str);
+            TextViewBindingAdapter.setText(this.subtitleView, str);
         }
     }
 

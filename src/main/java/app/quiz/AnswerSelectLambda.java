@@ -1,12 +1,14 @@
 package app.quiz;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 
 import app.model.Question;
-import coroutines.Coroutines;
-import coroutines.Scope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -36,8 +38,8 @@ public final class AnswerSelectLambda extends Lambda implements Function0 {
         // questions must hold more than index entries, or ArrayList.get throws.
         vm.currentItem.f(nextQuestions.get(nxtIndex));
 
-        Scope scope = O_2.g(vm);
-        Coroutines.launch(scope, null, new CountdownContinuation(vm, nxtIndex, null), 3);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownContinuation(vm, nxtIndex, null));
 
         Logger taag = LoggerHolder.instance;
         Question q = (Question) nextQuestions.get(nxtIndex);

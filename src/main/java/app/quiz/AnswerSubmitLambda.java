@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Judges a submitted answer against the current question and updates the prize state.
  */
-public final class AnswerSubmitLambda extends SuspendLambda implements Function2 {
+public final class AnswerSubmitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameViewModel viewModel;
     public final String answer;
 

@@ -5,8 +5,8 @@ import android.media.MediaPlayer;
 import android.os.CountDownTimer;
 
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.O_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.ads.nk;
 
@@ -17,12 +17,14 @@ import app.media.GameResources;
 import app.media.SoundCompletionListener;
 import app.model.Category;
 import app.model.Question;
-import collections.ListUtils;
-import coroutines.Coroutines;
-import coroutines.DispatcherPool;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
 import logging.Logger;
 import loggers.LoggerHolder;
 
@@ -30,10 +32,10 @@ import loggers.LoggerHolder;
  * Holds one game's state: questions, the current question, four options with their disabled flags,
  * five lifeline flags, the prize level and the question timer.
  */
-public final class GameViewModel extends W_2 {
+public final class GameViewModel extends ViewModel {
     public final A_2 questionData;
     public final A_2 questionLiveData;
-    public final ArrayList questions;
+    public final ArrayList<Question> questions;
 
     public final A_2 timeData;
     public final A_2 timeLeft;
@@ -118,11 +120,11 @@ public final class GameViewModel extends W_2 {
         this.lifelinesUsed = new A_2[]{this.lifeline1Used, this.lifeline2Used, this.lifeline3Used, this.lifeline4Used, this.lifeline5Used};
         this.lifelineIcon = new A_2(2131165462);
         // Categories load on the background dispatcher as soon as the model is built.
-        Coroutines.launch(O_2.g(this), DispatcherPool.background, new LoadCategoriesContinuation(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadCategoriesContinuation(this, null));
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         ((android.media.MediaPlayer) this.adManager.k).release();
         this.cancelTimer();
     }
@@ -139,7 +141,7 @@ public final class GameViewModel extends W_2 {
         // the round after an answer.
         submitEnabled.f(Boolean.valueOf(false));
         cancelTimer();
-        Coroutines.launch(O_2.g(this), null, new AnswerSubmitLambda(answer, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnswerSubmitLambda(answer, this, null));
     }
 
     public final void useLifeline(int type) {
@@ -158,11 +160,11 @@ public final class GameViewModel extends W_2 {
         }
     }
 
-    public final ArrayList getSelectableOptions() {
+    public final ArrayList<Category> getSelectableOptions() {
         // Keeps only categories with status 1. Returns null when no list has been set, otherwise a
         // new list.
         List all = (List) questionLiveData.d();
-        ArrayList result;
+        ArrayList<Category> result;
         if (all != null) {
             Iterable baseDesignation = (Iterable) all;
             ArrayList buffers = new ArrayList();
@@ -175,7 +177,7 @@ public final class GameViewModel extends W_2 {
                     buffers.add((Object) cell);
                 }
             }
-            result = ListUtils.toArrayList(buffers);
+            result = new ArrayList<>(buffers);
         } else result = null;
         return result;
     }
@@ -206,19 +208,19 @@ public final class GameViewModel extends W_2 {
         switch (optionIdx) {
             case 0:
                 target = opts[0];
-                s = ((Question) qs.get(questionIdx)).option1;
+                s = ((Question) qs.get(questionIdx)).optionA;
                 break;
             case 1:
                 target = opts[1];
-                s = ((Question) qs.get(questionIdx)).option2;
+                s = ((Question) qs.get(questionIdx)).optionB;
                 break;
             case 2:
                 target = opts[2];
-                s = ((Question) qs.get(questionIdx)).option3;
+                s = ((Question) qs.get(questionIdx)).optionC;
                 break;
             case 3:
                 target = opts[3];
-                s = ((Question) qs.get(questionIdx)).option4;
+                s = ((Question) qs.get(questionIdx)).optionD;
                 break;
         }
         if (target != null) target.f(s);
@@ -234,7 +236,7 @@ public final class GameViewModel extends W_2 {
         mp.start();
 
         // The wait uses the fixed table, not the player's reported duration.
-        Object result = Coroutines.delay(durations[optionIdx], completion);
+        Object result = DelayKt.delay(durations[optionIdx], completion);
         // The suspension marker must be returned unchanged so the caller suspends too.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         return Unit.INSTANCE;

@@ -1,16 +1,17 @@
 package app.quiz;
 
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import app.model.Question;
-import collections.ListUtils;
-import coroutines.Coroutines;
-import coroutines.Scope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,8 +36,8 @@ public final class LifelineLambda extends Lambda implements Function0 {
         GameViewModel ctx = this.viewModel;
         switch (this.actionId) {
             case 0: {
-                Scope scope = O_2.g(ctx);
-                Coroutines.launch(scope, null, new DelayedHideContinuation(ctx, null), 3);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(ctx);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedHideContinuation(ctx, null));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -54,15 +55,15 @@ public final class LifelineLambda extends Lambda implements Function0 {
                 }
                 // Needs at least two entries. With one matching answer among four options, three
                 // remain.
-                List ws = ListUtils.toArrayList(wrongs);
+                List ws = new ArrayList(wrongs);
                 Collections.shuffle(ws);
                 ((A_2) ws.get(0)).h(null);
                 ((A_2) ws.get(1)).h(null);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Scope scope = O_2.g(ctx);
-                Coroutines.launch(scope, null, new DelayedNotifyContinuation(ctx, null), 3);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(ctx);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedNotifyContinuation(ctx, null));
                 return Unit.INSTANCE;
             }
             default: {

@@ -2,14 +2,17 @@ package app.quiz
 
 import android.os.CancellationSignal
 import data.QueryCallable
-import data.QuizDao
-import model.Category
-import model.Question
+import I2.QuestionDao
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.appendPlaceholders
+import app.model.Category
+import app.model.Question
 
 /**
  * Categories, questions and QueryCallable statements all run against dao.database.
  */
-class QuestionLoader(val dao: QuizDao) {
+class QuestionLoader(val dao: QuestionDao) {
 
     suspend fun loadShuffledQuestions(
         options: ArrayList<Category>
@@ -21,24 +24,24 @@ class QuestionLoader(val dao: QuizDao) {
         val sql = StringBuilder()
         sql.append("SELECT * FROM question where `category` IN (")
         val count = selectedCategoryIds.size
-        android.support.v4.media.session.a_2.b(count, sql)
-        val statement = u0.p_2.c(sql.append(")").toString(), count)
+        appendPlaceholders(sql, count)
+        val statement = RoomSQLiteQuery.acquire(sql.append(")").toString(), count)
         // Bind indexes start at 1 and follow the placeholder order.
         var index = 1
         for (id in selectedCategoryIds) {
             // A null id takes a separate call, but index still advances so later ids keep their
             // slots.
             if (id == null) {
-                statement.g(index)
+                statement.bindNull(index)
             } else {
-                statement.e(index, id.toLong())
+                statement.bindLong(index, id.toLong())
             }
             index++
         }
 
         // Run the query (suspending)
         val signal = CancellationSignal()
-        val allQuestions: List<Question> = u0.c_2.b(dao.database, signal, QueryCallable(dao, statement, 0))
+        val allQuestions: List<Question> = CoroutinesRoom.execute(dao.database, false, signal, QueryCallable(dao, statement, 0))
 
         // Shuffle all questions once
         val shuffledQuestions = allQuestions.shuffled()

@@ -1,12 +1,6 @@
 package dev.ayoub.millionare;
 
-import B2.ComponentManager;
-
-import D2.GeneratedComponent;
-
 import F2.AppComponent;
-
-import G2.AppConstants;
 
 import N.InitListener;
 
@@ -28,14 +22,17 @@ import d1.MobileAdsInitializer;
 import h1.AdsExecutors;
 import h1.AdsLogger;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import java.util.ArrayList;
 
 /**
  * Application entry point that also exposes the generated dependency component and starts ads
  * initialization once per process.
  */
-public final class App extends Application implements GeneratedComponent {
-    public final ComponentManager componentManager = new ComponentManager(new A.ComponentProvider(this, 4));
+public final class App extends Application implements GeneratedComponentManager {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new A.ComponentProvider(this, 4));
     public static final int DEFAULT_VALUE = 0;
     public boolean initialized = false;
 
@@ -110,7 +107,7 @@ public final class App extends Application implements GeneratedComponent {
                 }
             }
         }
-        int defaultValue = AppConstants.DEFAULT_VALUE;
+        int defaultValue = DEFAULT_VALUE;
     }
 
 }

@@ -1,13 +1,14 @@
 package dev.ayoub.millionare;
 
-import L2.CheckableTextBinding;
-import L2.DateItemBinding;
-import L2.GameBinding;
-import L2.SingleTextBinding;
-import L2.SpinnerListBinding;
+import app.databinding.CheckableTextBinding;
+import app.databinding.DateItemBinding;
+import app.databinding.GameBinding;
+import app.databinding.SingleTextBinding;
+import app.databinding.SpinnerListBinding;
 
-import W.DataBinderMapper;
-import W.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -48,7 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List<DataBinderMapper> getDataBinderMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // Bindings from the base adapters library are resolved by its own mapper.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -56,7 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIdToIndex.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -87,11 +88,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSPLASH: {
           if ("layout/fragment_splash_0".equals(tag)) {
-            SparseIntArray viewsWithIds = SingleTextBinding.viewsWithIds;
+            SparseIntArray viewsWithIds = SingleTextBinding.VIEW_ID_MAP;
             Object[] bindings = new Object[3];
             // mapBindings fills the array by position: 0 is the root layout, 1 the text view and 2
             // the image view, as the casts below expect.
-            ViewDataBinding.mapBindings(view, bindings, viewsWithIds, true);
+            SingleTextBinding.mapBindings(view, bindings, viewsWithIds, true);
             ImageView imageView = (ImageView) bindings[2];
             TextView textView = (TextView) bindings[1];
             SingleTextBinding binding = new SingleTextBinding(view, textView);
@@ -117,6 +118,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       }
     }
+    return null;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int id) {
     return null;
   }
 }

@@ -1,28 +1,10 @@
 package dev.ayoub.millionare;
 
-import A2.HiltViewModelFactory;
-import A2.SavedStateFactory;
-import A2.ViewModelEntryPoint;
+import app.quiz.GameViewModel;
 
-import B2.ActivityComponentManager;
-import B2.ViewModelHolder;
-
-import C.ActivityApi28;
-
-import D2.GeneratedComponent;
-
-import F2.ActivityComponent;
 import F2.CancelExitListener;
 import F2.ConfirmExitListener;
 import F2.ContextListener;
-
-import G1.Navigation;
-
-import I1.FactoryComponent;
-
-import K.DialogBuilder;
-
-import K2.GameViewModel;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,37 +12,29 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.Y_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
-import c.ComponentActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import f0.CreationExtras;
-
-import f3.Intrinsics;
-import f3.Reflection;
-
-import g1.SavedStateRegistry;
-
-import h.AlertParams;
-import h.AppCompatActivity;
-import h.DelegateStateProvider;
-
-import i0.NavBackStackEntry;
-import i0.NavController;
-import i0.NavDestination;
-
-import java.util.ArrayDeque;
-import java.util.Map;
-
-import t3.HiltUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the navigation graph. On the menu page, a second back press within 2 seconds opens an exit
  * dialog.
  */
-public final class MainActivity extends AppCompatActivity implements GeneratedComponent {
+public final class MainActivity extends AppCompatActivity implements GeneratedComponentManager {
     public static final int INITIAL_VALUE = 0;
-    public A.ComponentProvider savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public NavController navController;
     public long lastBackPressTime;
@@ -68,8 +42,6 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
     public boolean injected;
 
     public MainActivity() {
-        ((SavedStateRegistry) savedStateController.registry).registerSavedStateProvider("androidx:appcompat", new DelegateStateProvider(this));
-        addOnContextAvailableListener(new ContextListener(this, 1));
         componentManagerLock = new Object();
         injected = false;
         addOnContextAvailableListener(new ContextListener(this, 0));
@@ -98,14 +70,11 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
      */
     public final void onCreateInternal(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof GeneratedComponent) {
-            ActivityComponentManager retainedManager = (ActivityComponentManager) componentManager().linked;
-            ComponentActivity owner = (ComponentActivity) retainedManager.owner;
-            A.ComponentProvider holder = ((ViewModelHolder) new A.ComponentProvider(owner, new SavedStateFactory((ComponentActivity) retainedManager.linked, 1))
-                    .get(Reflection.getOrCreateKotlinClass(ViewModelHolder.class))).holder;
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = holder;
-            if ((CreationExtras) holder.extras == null) {
-                holder.extras = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -120,13 +89,8 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
      * injected view models resolve through the component.
      */
     @Override
-    public final Y_2 getDefaultViewModelProviderFactory() {
-        Y_2 defaultFactory = (Y_2) defaultFactoryLazy.getValue();
-        FactoryComponent factoryComponent = ((ActivityComponent) (ViewModelEntryPoint) HiltUtils.getEntryPoint(this, ViewModelEntryPoint.class)).getFactoryComponent();
-        defaultFactory.getClass();
-        FactoryComponent componentBuilder = (FactoryComponent) factoryComponent.componentBuilder;
-        Map keyMap = (Map) factoryComponent.keyMap;
-        return new HiltViewModelFactory(keyMap, defaultFactory, componentBuilder);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -140,7 +104,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         // On API 28 and later requireViewById throws by itself. Older versions check for null by
         // hand and throw the same message.
         if (Build.VERSION.SDK_INT >= 28) {
-            navHostFragment = (View) ActivityApi28.requireViewById(this, R.id.nav_host_fragment);
+            navHostFragment = (View) ActivityCompat.requireViewById(this, R.id.nav_host_fragment);
         } else {
             navHostFragment = this.findViewById(R.id.nav_host_fragment);
 
@@ -164,26 +128,19 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        ArrayDeque backQueue = navController.backQueue;
-        // With an empty back queue the destination stays null, and the default back handling runs.
-        if (!backQueue.isEmpty()) {
-            currentDestination = ((NavBackStackEntry) backQueue.getLast()).destination;
-        }
-        if (currentDestination != null && currentDestination.id == R.id.menuPage) {
+        // With an empty back stack the destination stays null, and the default back handling runs.
+        currentDestination = navController.getCurrentDestination();
+        if (currentDestination != null && currentDestination.getId() == R.id.menuPage) {
             // Example: a press at t=10,000 ms records the time. A press at 11,500 is within the
             // window and opens the dialog. A press at 12,500 would only restart the window.
             if (lastBackPressTime + 2000 > System.currentTimeMillis()) {
-                DialogBuilder builder = new DialogBuilder(this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 String title = getString(R.string.appname);
-                AlertParams params = (AlertParams) builder.params;
-                params.title = title;
+                builder.setTitle(title);
                 ConfirmExitListener confirmListener = new ConfirmExitListener(this);
-                Context context = params.context;
-                params.positiveButtonText = context.getText(R.string.yest);
-                params.positiveButtonListener = confirmListener;
+                builder.setPositiveButton(R.string.yest, confirmListener);
                 CancelExitListener cancelListener = new CancelExitListener();
-                params.negativeButtonText = context.getText(R.string.no);
-                params.negativeButtonListener = cancelListener;
+                builder.setNegativeButton(R.string.no, cancelListener);
                 builder.create().show();
             } else {
                 lastBackPressTime = System.currentTimeMillis();
@@ -197,9 +154,9 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
     public final void onDestroy() {
         // Dropping the extras releases what they reference once the activity is destroyed.
         super.onDestroy();
-        A.ComponentProvider holder = savedStateHandleHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

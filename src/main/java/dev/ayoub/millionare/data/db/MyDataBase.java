@@ -2,7 +2,7 @@ package dev.ayoub.millionare.data.db;
 
 import I2.QuestionDao;
 
-import u0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database definition. Room generates MyDataBase_Impl to supply the DAO.

@@ -5,9 +5,9 @@ import I2.QuestionDao;
 
 import android.content.Context;
 
-import f3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g1.RoomOpenHelper;
+import androidx.room.RoomOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,11 +18,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import u0.DatabaseConfiguration;
-import u0.InvalidationTracker;
-import u0.OpenHelperConfiguration;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import y0.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class MyDataBase_Impl extends MyDataBase {
   public volatile QuestionDao questionDao;
@@ -42,12 +41,12 @@ public final class MyDataBase_Impl extends MyDataBase {
     final Context context = config.context;
     // The context must be non-null before the helper configuration is built from it.
     Intrinsics.checkNotNullParameter(context, "context");
-    final OpenHelperConfiguration _helperConfiguration = new OpenHelperConfiguration(context, config.name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _helperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openCallback).build();
     return config.sqliteOpenHelperFactory.create(_helperConfiguration);
   }
 
   @Override
-  public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     // The schema has no auto migrations, so this list and the spec set below are always empty.
     return new ArrayList<>();
   }
@@ -64,6 +63,12 @@ public final class MyDataBase_Impl extends MyDataBase {
     // The DAO needs no type converters.
     _typeConvertersMap.put(QuestionDao.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
+  }
+
+  @Override
+  public final void clearAllTables() {
+    getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `Question`");
+    getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `Category`");
   }
 
   @Override

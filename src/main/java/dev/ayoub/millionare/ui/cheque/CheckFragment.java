@@ -1,52 +1,51 @@
 package dev.ayoub.millionare.ui.cheque;
 
-import B2.ComponentContext;
-import B2.ComponentManager;
+import app.databinding.AbstractButtonTextBinding;
+import app.databinding.DateItemBinding;
+import app.quiz.GameViewModel;
 
-import D2.GeneratedComponent;
+import base.BaseFragment;
+
+import common.FragmentLambda;
 
 import F2.FragmentComponent;
-
-import G2.BaseFragment;
-
-import K2.GameViewModel;
-
-import L2.DateItemBinding;
-import L2.FragmentChequeBinding;
 
 import O2.ClickListener;
 import O2.FragmentComponentProvider;
 import O2.SoundHolder;
-import O2.ViewModelSupplier;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.gms.internal.ads.nk;
 
-import d1.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import dev.ayoub.millionare.R;
 
-import f3.Intrinsics;
-import f3.KotlinClass;
-import f3.Reflection;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import t3.HiltUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Cheque screen that binds the shared GameViewModel, plays a sound during setup and releases the
  * player on destroy.
  */
-public final class CheckFragment extends BaseFragment implements GeneratedComponent {
-    public ComponentContext componentContext;
+public final class CheckFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public nk mediaHelper;
     public boolean hasComponentContext;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -55,21 +54,20 @@ public final class CheckFragment extends BaseFragment implements GeneratedCompon
 
     public CheckFragment() {
         super(R.layout.fragment_cheque);
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(GameViewModel.class);
-        ViewModelSupplier storeProvider =new ViewModelSupplier(0, this) ;
-        ViewModelSupplier factoryProvider =new ViewModelSupplier(1, this)  ;
-        ViewModelSupplier extrasProvider =  new ViewModelSupplier(2, this);
-        // ViewModelLazy takes its providers as store, extras, factory, which differs from the
-        // order they are created above.
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(GameViewModel.class);
+        FragmentLambda storeProvider =new FragmentLambda(3, this) ;
+        FragmentLambda factoryProvider =new FragmentLambda(5, this)  ;
+        FragmentLambda extrasProvider =  new FragmentLambda(4, this);
+        // ViewModelLazy takes its providers as store, factory, extras.
         viewModelLazy= new ViewModelLazy(viewModelClass,  storeProvider,
-                extrasProvider, factoryProvider);
+                factoryProvider, extrasProvider);
     }
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the component context so inflated views can reach this
         // fragment's component.
-        return inflater.cloneInContext(new ComponentContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     @Override
     public final void onDestroy() {
@@ -83,8 +81,8 @@ public final class CheckFragment extends BaseFragment implements GeneratedCompon
         ((MediaPlayer) mediaHelper.k).release();
     }
     @Override
-    public final void setupViews() {
-        FragmentChequeBinding binding = (FragmentChequeBinding) getBinding();
+    public final void onViewCreated() {
+        AbstractButtonTextBinding binding = (AbstractButtonTextBinding) getBinding();
         GameViewModel viewModel = (GameViewModel) viewModelLazy.getValue();
         DateItemBinding bindingImpl = (DateItemBinding) binding;
         bindingImpl.viewModel = viewModel;
@@ -102,7 +100,7 @@ public final class CheckFragment extends BaseFragment implements GeneratedCompon
         }
         // Requires onAttach to have run first, since that is where mediaHelper is created.
         mediaHelper.g(R.raw.starthis, SoundHolder.INSTANCE);
-        ((FragmentChequeBinding) getBinding()).actionButton.setOnClickListener(new ClickListener(this, 0));
+        ((AbstractButtonTextBinding) getBinding()).actionButton.setOnClickListener(new ClickListener(this, 0));
     }
 
 
@@ -110,9 +108,9 @@ public final class CheckFragment extends BaseFragment implements GeneratedCompon
         // The wrapper is created once. hasComponentContext records whether the getContext fix is
         // disabled for this context.
         if (componentContext == null) {
-            componentContext = new ComponentContext(super.getContext(), this);
-            hasComponentContext =HiltUtils.
-                    isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasComponentContext =FragmentGetContextFix.
+                    isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -130,10 +128,10 @@ public final class CheckFragment extends BaseFragment implements GeneratedCompon
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContext componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // A fragment re-attached to a different activity fails here, so the component is never
         // reused across activities.
-        HiltUtils.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both onAttach overloads can run for one attach, and the flag keeps injection and media
         // helper creation to a single time.
@@ -163,7 +161,7 @@ public final class CheckFragment extends BaseFragment implements GeneratedCompon
             if (componentManager == null) {
                 synchronized (componentLock) {
                     if (componentManager == null) {
-                        componentManager = new ComponentManager(this);
+                        componentManager = new FragmentComponentManager(this);
                     }
                 }
             }

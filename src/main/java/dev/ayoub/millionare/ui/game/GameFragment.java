@@ -1,10 +1,5 @@
 package dev.ayoub.millionare.ui.game;
 
-import B2.f;
-import B2.h_2;
-
-import D2.b_2;
-
 import base.BaseFragment;
 
 import app.quiz.GameViewModel;
@@ -13,7 +8,7 @@ import app.quiz.LoadQuestionsContinuation;
 import common.FragmentLambda;
 
 import app.databinding.AbstractMediaBinding;
-import databinding.GameBinding;
+import app.databinding.GameBinding;
 
 import game.ComponentEntryPoint;
 import game.ObserverAdapter;
@@ -21,48 +16,57 @@ import game.ObserverCallback;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 
-import d1.n_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import f3.j_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import n3.u_2;
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Game screen: binds GameViewModel into the layout and observes its lifeline count and status.
  */
-public final class GameFragment extends BaseFragment implements b_2 {
-    public h_2 componentManager;
+public final class GameFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean hasContextFallback;
-    public volatile f generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final n_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public GameFragment() {
         super(2131492914);
         // Same view model class as SelectCategory; getViewModel resolves it through k() on every
         // call.
-        viewModelDelegate = new n_2(j_2.a(GameViewModel.class), new FragmentLambda(3, this), new FragmentLambda(5, this), new FragmentLambda(4, this));
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GameViewModel.class), new FragmentLambda(3, this), new FragmentLambda(5, this), new FragmentLambda(4, this));
     }
 
     @Override
-    public final LayoutInflater C(Bundle bundle) {
-        LayoutInflater inflater = super.C(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated with this inflater get the h_2 wrapper as their context, not the plain
         // one.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onViewCreated() {
         // Question loading is started before the view model is attached to the binding.
         LoadQuestionsContinuation loadQuestionsContinuation = new LoadQuestionsContinuation(getViewModel(), null);
-        u_2.i(O_2.g(getViewModel()), null, loadQuestionsContinuation, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadQuestionsContinuation);
         GameBinding viewBinding = (GameBinding) ((AbstractMediaBinding) getBinding());
         GameViewModel viewModel = getViewModel();
         viewBinding.viewModel = viewModel;
@@ -71,15 +75,15 @@ public final class GameFragment extends BaseFragment implements b_2 {
             // flag updates are not lost.
             viewBinding.dirtyFlags |= 1048576;
         }
-        viewBinding.J(2);
-        viewBinding.y0();
+        viewBinding.notifyPropertyChanged(2);
+        viewBinding.requestRebind();
         // The two observers differ only by the index given to ObserverCallback.
-        getViewModel().lifelineCountLiveData.e(m(), new ObserverAdapter(new ObserverCallback(this, 0)));
-        getViewModel().statusLiveData.e(m(), new ObserverAdapter(new ObserverCallback(this, 1)));
+        getViewModel().lifelineCountLiveData.e(getViewLifecycleOwner(), new ObserverAdapter(new ObserverCallback(this, 0)));
+        getViewModel().submitEnabledLiveData.e(getViewLifecycleOwner(), new ObserverAdapter(new ObserverCallback(this, 1)));
     }
 
     public final GameViewModel getViewModel() {
-        return (GameViewModel) this.viewModelDelegate.k();
+        return (GameViewModel) this.viewModelDelegate.getValue();
     }
 
     /**
@@ -87,30 +91,30 @@ public final class GameFragment extends BaseFragment implements b_2 {
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            Context context = super.j();
-            this.componentManager = new h_2(context, this);
-            this.hasContextFallback = t3.a_2.z(super.j());
+            Context context = super.getContext();
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // double-checked lazy creation of the component holder
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new f(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.c();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // With no base context and no recorded fallback, null is returned instead of wrapping a
         // null context.
-        if (super.j() == null && !this.hasContextFallback) {
+        if (super.getContext() == null && !this.hasContextFallback) {
             return null;
         }
         ensureComponentManager();
@@ -118,12 +122,12 @@ public final class GameFragment extends BaseFragment implements b_2 {
     }
 
     @Override
-    public final void v(Activity activity) {
-        this.L = true;
-        h_2 contextWrapper = this.componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentManager;
         // First attach passes because no wrapper exists yet; a later attach with another Activity
         // fails.
-        t3.a_2.i(contextWrapper == null || f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both v and w reach this step; the flag keeps it to one run.
         if (this.injected) {
@@ -131,17 +135,17 @@ public final class GameFragment extends BaseFragment implements b_2 {
         }
         this.injected = true;
         // nothing to inject; only the component type is checked
-        ((ComponentEntryPoint) c()).getClass();
+        ((ComponentEntryPoint) generatedComponent()).getClass();
     }
 
     @Override
-    public final void w(Context context) {
-        super.w(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((ComponentEntryPoint) c()).getClass();
+        ((ComponentEntryPoint) generatedComponent()).getClass();
     }
 }

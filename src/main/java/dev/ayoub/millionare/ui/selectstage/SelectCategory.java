@@ -1,10 +1,5 @@
 package dev.ayoub.millionare.ui.selectstage;
 
-import B2.f;
-import B2.h_2;
-
-import D2.b_2;
-
 import base.BaseFragment;
 
 import app.quiz.GameViewModel;
@@ -15,59 +10,66 @@ import app.databinding.SpinnerListBinding;
 import common.ClickListenerAdapter;
 import common.FragmentLambda;
 
-import di.FragmentComponent;
+import F2.FragmentComponent;
 
-import selection.PlaybackCallback;
+import O2.SoundHolder;
+
 import selection.SelectCategoryEntryPoint;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.gms.internal.ads.nk;
 
-import d1.n_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import f3.j_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Category selection screen; plays a sound through mediaHelper and releases its MediaPlayer in
  * E().
  */
-public final class SelectCategory extends BaseFragment implements b_2 {
-    public h_2 componentManager;
+public final class SelectCategory extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean hasContextFallback;
-    public volatile f generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public nk mediaHelper;
-    public final n_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public SelectCategory() {
         super(2131492915);
         // Shares GameViewModel with GameFragment; the lambda indexes 6, 8, 7 differ from that
         // fragment's.
-        viewModelDelegate = new n_2(j_2.a(GameViewModel.class), new FragmentLambda(6, this), new FragmentLambda(8, this), new FragmentLambda(7, this));
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GameViewModel.class), new FragmentLambda(6, this), new FragmentLambda(8, this), new FragmentLambda(7, this));
     }
 
     @Override
-    public final LayoutInflater C(Bundle bundle) {
-        LayoutInflater inflater = super.C(bundle);
-        return inflater.cloneInContext(new h_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void E() {
-        L = true;
+    public final void onDestroy() {
+        super.onDestroy();
         nk helper = this.mediaHelper;
         // mediaHelper is only assigned during injection in v or w; without it, f3.f.h gets the
         // field name and the call throws.
         if (helper != null) {
             ((MediaPlayer) helper.k).release();
         } else {
-            f3.f.h("mediaHelper");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaHelper");
             throw null;
         }
     }
@@ -75,48 +77,48 @@ public final class SelectCategory extends BaseFragment implements b_2 {
     @Override
     public final void onViewCreated() {
         SpinnerListBinding viewBinding = (SpinnerListBinding) ((AbstractSpinnerBinding) getBinding());
-        viewBinding.viewModel = (GameViewModel) this.viewModelDelegate.k();
+        viewBinding.viewModel = (GameViewModel) this.viewModelDelegate.getValue();
         synchronized (viewBinding) {
             // Bit value 2 is set under the binding's monitor before J and y0 run.
             viewBinding.dirtyFlags |= 2;
         }
-        viewBinding.J(2);
-        viewBinding.y0();
+        viewBinding.notifyPropertyChanged(2);
+        viewBinding.requestRebind();
         ((AbstractSpinnerBinding) getBinding()).actionButton.setOnClickListener(new ClickListenerAdapter(this, 1));
         nk helper = this.mediaHelper;
         if (helper != null) {
             // Same rule as E(): an unset mediaHelper throws rather than skipping playback.
-            helper.g(2131820582, PlaybackCallback.INSTANCE);
+            helper.g(2131820582, SoundHolder.INSTANCE);
         } else {
-            f3.f.h("mediaHelper");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaHelper");
             throw null;
         }
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            Context context = super.j();
-            this.componentManager = new h_2(context, this);
-            this.hasContextFallback = t3.a_2.z(super.j());
+            Context context = super.getContext();
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // double-checked lazy creation of the component holder
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new f(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.c();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
-    public final Context j() {
-        if (super.j() == null && !this.hasContextFallback) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasContextFallback) {
             return null;
         }
         ensureComponentManager();
@@ -124,11 +126,11 @@ public final class SelectCategory extends BaseFragment implements b_2 {
     }
 
     @Override
-    public final void v(Activity activity) {
-        this.L = true;
-        h_2 contextWrapper = this.componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentManager;
         // Passes on the first attach; a second attach with a different Activity fails.
-        t3.a_2.i(contextWrapper == null || f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Injection runs once even though both v and w can reach it.
         if (this.injected) {
@@ -137,21 +139,21 @@ public final class SelectCategory extends BaseFragment implements b_2 {
         this.injected = true;
         // The helper is built from the singleton component's context, not from this fragment's
         // wrapper.
-        FragmentComponent component = (FragmentComponent) (SelectCategoryEntryPoint) c();
-        Object appContext = component.singletonComponent.contextProvider.get();
+        FragmentComponent component = (FragmentComponent) (SelectCategoryEntryPoint) generatedComponent();
+        Object appContext = component.appComponent.contextProvider.get();
         this.mediaHelper = new nk((Context) appContext, 3);
     }
 
     @Override
-    public final void w(Context context) {
-        super.w(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        FragmentComponent component = (FragmentComponent) (SelectCategoryEntryPoint) c();
-        Object appContext = component.singletonComponent.contextProvider.get();
+        FragmentComponent component = (FragmentComponent) (SelectCategoryEntryPoint) generatedComponent();
+        Object appContext = component.appComponent.contextProvider.get();
         this.mediaHelper = new nk((Context) appContext, 3);
     }
 }

@@ -15,8 +15,8 @@ public final class SplashFragment extends BaseFragment {
     public final FragmentRunnable timeoutRunnable;
 
     @Override
-    public final void E() {
-        this.L = true;
+    public final void onDestroy() {
+        super.onDestroy();
         Handler handler = this.handler;
         if (handler != null) {
             // Removes every pending post of this runnable, so it cannot fire after E().
@@ -25,8 +25,8 @@ public final class SplashFragment extends BaseFragment {
     }
 
     @Override
-    public final void F() {
-        this.L = true;
+    public final void onResume() {
+        super.onResume();
         Handler handler = this.handler;
         if (handler != null) {
             handler.postDelayed(this.timeoutRunnable, 5000L);

@@ -1,0 +1,5 @@
+package O2;
+
+/** What the cheque screen takes from its fragment component. */
+public interface FragmentComponentProvider {
+}

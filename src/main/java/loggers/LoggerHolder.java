@@ -1,0 +1,7 @@
+package loggers;
+
+import logging.Logger;
+
+public final class LoggerHolder {
+    public static final Logger instance = new Logger();
+}

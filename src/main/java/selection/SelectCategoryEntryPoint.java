@@ -1,0 +1,5 @@
+package selection;
+
+/** What the category screen takes from its fragment component. */
+public interface SelectCategoryEntryPoint {
+}
