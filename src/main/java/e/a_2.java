@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f3.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of a result code and an Intent that may be null.
@@ -48,7 +48,7 @@ public final class a_2 implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        f.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Order is code, presence flag, then Intent; CREATOR must read in the same order.
         parcel.writeInt(this.i);
         Intent intent = this.j;

@@ -1,17 +1,17 @@
 package e;
 
-import G1.h_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import c0.D_2;
+import androidx.activity.result.ActivityResultRegistry;
 
 /**
  * Holds the registry and callback given at construction; both fields are final.
  */
 public final class b_2 {
-    public final D_2 a;
-    public final h_2 b;
+    public final ActivityResultRegistry a;
+    public final SafeParcelWriter b;
 
-    public b_2(D_2 registry, h_2 callback) {
+    public b_2(ActivityResultRegistry registry, SafeParcelWriter callback) {
         this.a = registry;
         this.b = callback;
     }

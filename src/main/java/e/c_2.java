@@ -1,15 +1,16 @@
 package e;
 
-import f3.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
 
-public final class c_2 extends g_2 implements e3.a_2 {
+public final class c_2 extends Lambda<Object> implements Function0<Object> {
     public static final c_2 j = new c_2(0);
 
     @Override
-    public final Object b() {
-        h3.d_2.i.getClass();
+    public final Object invoke() {
         // random value from 65536 up to Integer.MAX_VALUE
-        return Integer.valueOf(h3.d_2.j.a().nextInt(2147418112) + 65536);
+        return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
     }
 
     public c_2(int i) {

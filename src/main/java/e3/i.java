@@ -3,5 +3,5 @@ package e3;
 /**
  * Marker interface; it adds no members to T2.a_2.
  */
-public interface i extends T2.a_2 {
+public interface i extends kotlin.Function {
 }

@@ -1,16 +1,23 @@
 package f0;
 
-import f3.f;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class c_2 extends b_2 {
+public final class c_2 extends CreationExtras {
     public c_2(int i) {
         // The int argument is unused; extras start from the entries of a_2.b.
-        this(a_2.b);
+        this(CreationExtras.Empty.INSTANCE);
     }
 
-    public c_2(b_2 initialExtras) {
+    public c_2(CreationExtras initialExtras) {
         super();
-        f.e(initialExtras, "initialExtras");
-        this.a.putAll(initialExtras.a);
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
+        getMap$lifecycle_viewmodel_release().putAll(initialExtras.getMap$lifecycle_viewmodel_release());
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T get(CreationExtras.Key<T> key) {
+        return (T) getMap$lifecycle_viewmodel_release().get(key);
     }
 }

@@ -16,4 +16,14 @@ public class ObjectPoolTest {
         assertSame(a, pool.acquire());
         assertNull(pool.acquire());
     }
+
+    @Test
+    public void releaseUniqueRefusesADuplicateAndReportsAFullPool() {
+        ObjectPool pool = new ObjectPool(1);
+        Object a = new Object();
+        assertTrue(pool.releaseUnique(a));
+        assertThrows(IllegalStateException.class, () -> pool.releaseUnique(a));
+        assertFalse(pool.releaseUnique(new Object())); // full
+        assertSame(a, pool.acquire());
+    }
 }
