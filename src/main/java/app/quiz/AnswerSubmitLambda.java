@@ -25,7 +25,7 @@ public final class AnswerSubmitLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AnswerSubmitLambda(this.answer, this.viewModel, completion);
     }
 
@@ -33,7 +33,7 @@ public final class AnswerSubmitLambda extends SuspendLambda implements Function2
     public final Object invoke(Object scope, Object completion) {
         Continuation completion2 = (Continuation) completion;
         // Runs on a fresh copy, so each call starts from the captured answer and view model.
-        AnswerSubmitLambda lambda = (AnswerSubmitLambda) this.create(completion2);
+        AnswerSubmitLambda lambda = (AnswerSubmitLambda) this.create(scope, completion2);
         Unit c = Unit.INSTANCE;
         lambda.invokeSuspend(c);
         return c;
