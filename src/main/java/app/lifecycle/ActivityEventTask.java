@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import remote.WrappedObject;
-import util.Checks;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Forwards one activity lifecycle callback to the event service as a binder-wrapped activity plus
@@ -31,10 +32,10 @@ public final class ActivityEventTask extends BaseTask {
         switch (this.actionType) {
             case 0:
                 EventService delegate = this.listener.owner.service;
-                Checks.checkNotNull(delegate);
+                Preconditions.checkNotNull(delegate);
                 // A fresh wrapper is built each time, so each message carries its own wrapper
                 // around the same activity.
-                WrappedObject wrappedActivity = new WrappedObject(this.activity);
+                IObjectWrapper wrappedActivity = ObjectWrapper.wrap(this.activity);
                 // This is the elapsed realtime captured when the callback fired, not when the task
                 // ran. Wall-clock changes do not shift it.
                 long j = this.startElapsedRealtime;
@@ -46,8 +47,8 @@ public final class ActivityEventTask extends BaseTask {
                 return;
             case 1:
                 delegate = this.listener.owner.service;
-                Checks.checkNotNull(delegate);
-                wrappedActivity = new WrappedObject(this.activity);
+                Preconditions.checkNotNull(delegate);
+                wrappedActivity = ObjectWrapper.wrap(this.activity);
                 j = this.startElapsedRealtime;
                 proxy = (EventServiceProxy) delegate;
                 data = proxy.obtainParcel();
@@ -57,8 +58,8 @@ public final class ActivityEventTask extends BaseTask {
                 return;
             case 2:
                 delegate = this.listener.owner.service;
-                Checks.checkNotNull(delegate);
-                wrappedActivity = new WrappedObject(this.activity);
+                Preconditions.checkNotNull(delegate);
+                wrappedActivity = ObjectWrapper.wrap(this.activity);
                 j = this.startElapsedRealtime;
                 proxy = (EventServiceProxy) delegate;
                 data = proxy.obtainParcel();
@@ -68,8 +69,8 @@ public final class ActivityEventTask extends BaseTask {
                 return;
             case 3:
                 delegate = this.listener.owner.service;
-                Checks.checkNotNull(delegate);
-                wrappedActivity = new WrappedObject(this.activity);
+                Preconditions.checkNotNull(delegate);
+                wrappedActivity = ObjectWrapper.wrap(this.activity);
                 j = this.startElapsedRealtime;
                 proxy = (EventServiceProxy) delegate;
                 data = proxy.obtainParcel();
@@ -81,8 +82,8 @@ public final class ActivityEventTask extends BaseTask {
             // code.
             default:
                 delegate = this.listener.owner.service;
-                Checks.checkNotNull(delegate);
-                wrappedActivity = new WrappedObject(this.activity);
+                Preconditions.checkNotNull(delegate);
+                wrappedActivity = ObjectWrapper.wrap(this.activity);
                 j = this.startElapsedRealtime;
                 proxy = (EventServiceProxy) delegate;
                 data = proxy.obtainParcel();
