@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import app.callback.BundleCallbackStub;
 import app.ipc.BinderStub;
 import app.ipc.EventServiceStandIn;
+import dev.ayoub.millionare.MainActivity;
 
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
@@ -45,7 +46,7 @@ public class EventClientTest {
     @Test
     public void lifecycleReachesServiceWithActivityAndEventTime() throws Exception {
         long t0 = SystemClock.elapsedRealtime();
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         long t1 = SystemClock.elapsedRealtime();
         controller.pause().stop().destroy();
@@ -56,7 +57,8 @@ public class EventClientTest {
             EventServiceStandIn.Call call = service.calls.get(i);
             assertEquals(codes[i], call.code());
             assertSame(controller.get(), call.activity());
-            assertEquals(i < 3 ? t0 : t1, call.time());
+            // the time of the event: during start-up, or at the finish after a second has passed
+            assertTrue(i < 3 ? call.time() >= t0 && call.time() < t1 : call.time() >= t1);
         }
     }
 

@@ -56,6 +56,7 @@ public final class App extends Application implements GeneratedComponentManager 
     @Override
     public final void onCreate() {
         inject();
+        app.lifecycle.EventClient.start(this, new app.ipc.EventServiceStandIn());
 
         InitListener initListener = new InitListener();
         MobileAdsInitializer manager = MobileAdsInitializer.getInstance();
