@@ -4,9 +4,8 @@ import android.app.Activity;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.dynamic.ObjectWrapper;
+import remote.WrappedObject;
+import util.Checks;
 
 /**
  * Forwards one activity lifecycle callback to the event service as a binder-wrapped activity plus
@@ -32,10 +31,10 @@ public final class ActivityEventTask extends BaseTask {
         switch (this.actionType) {
             case 0:
                 EventService delegate = this.listener.owner.service;
-                Preconditions.checkNotNull(delegate);
+                Checks.checkNotNull(delegate);
                 // A fresh wrapper is built each time, so each message carries its own wrapper
                 // around the same activity.
-                IObjectWrapper wrappedActivity = ObjectWrapper.wrap(this.activity);
+                WrappedObject wrappedActivity = new WrappedObject(this.activity);
                 // This is the elapsed realtime captured when the callback fired, not when the task
                 // ran. Wall-clock changes do not shift it.
                 long j = this.startElapsedRealtime;
@@ -47,8 +46,8 @@ public final class ActivityEventTask extends BaseTask {
                 return;
             case 1:
                 delegate = this.listener.owner.service;
-                Preconditions.checkNotNull(delegate);
-                wrappedActivity = ObjectWrapper.wrap(this.activity);
+                Checks.checkNotNull(delegate);
+                wrappedActivity = new WrappedObject(this.activity);
                 j = this.startElapsedRealtime;
                 proxy = (EventServiceProxy) delegate;
                 data = proxy.obtainParcel();
@@ -58,8 +57,8 @@ public final class ActivityEventTask extends BaseTask {
                 return;
             case 2:
                 delegate = this.listener.owner.service;
-                Preconditions.checkNotNull(delegate);
-                wrappedActivity = ObjectWrapper.wrap(this.activity);
+                Checks.checkNotNull(delegate);
+                wrappedActivity = new WrappedObject(this.activity);
                 j = this.startElapsedRealtime;
                 proxy = (EventServiceProxy) delegate;
                 data = proxy.obtainParcel();
@@ -69,8 +68,8 @@ public final class ActivityEventTask extends BaseTask {
                 return;
             case 3:
                 delegate = this.listener.owner.service;
-                Preconditions.checkNotNull(delegate);
-                wrappedActivity = ObjectWrapper.wrap(this.activity);
+                Checks.checkNotNull(delegate);
+                wrappedActivity = new WrappedObject(this.activity);
                 j = this.startElapsedRealtime;
                 proxy = (EventServiceProxy) delegate;
                 data = proxy.obtainParcel();
@@ -82,8 +81,8 @@ public final class ActivityEventTask extends BaseTask {
             // code.
             default:
                 delegate = this.listener.owner.service;
-                Preconditions.checkNotNull(delegate);
-                wrappedActivity = ObjectWrapper.wrap(this.activity);
+                Checks.checkNotNull(delegate);
+                wrappedActivity = new WrappedObject(this.activity);
                 j = this.startElapsedRealtime;
                 proxy = (EventServiceProxy) delegate;
                 data = proxy.obtainParcel();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.Preconditions;
+import util.Checks;
 
 /**
  * Sends one named event with a value and extras to the event service; the only constructor sets
@@ -36,7 +36,7 @@ public final class SendEventTask extends BaseTask {
         // wall-clock time from when the task was created.
         long timeoutMillis = this.timeoutMillis == null ? this.startTimeMillis : this.timeoutMillis;
         EventService delegate = this.owner2.service;
-        Preconditions.checkNotNull(delegate);
+        Checks.checkNotNull(delegate);
         String str = this.eventName;
         String str2 = this.eventValue;
         Bundle bundle = this.extras;

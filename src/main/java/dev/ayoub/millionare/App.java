@@ -1,6 +1,12 @@
 package dev.ayoub.millionare;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import F2.AppComponent;
+
+import G2.AppConstants;
 
 import N.InitListener;
 
@@ -22,10 +28,10 @@ import d1.MobileAdsInitializer;
 import h1.AdsExecutors;
 import h1.AdsLogger;
 
-import dagger.hilt.android.internal.managers.ApplicationComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-
 import java.util.ArrayList;
+
+import app.ipc.EventServiceStandIn;
+import app.lifecycle.EventClient;
 
 /**
  * Application entry point that also exposes the generated dependency component and starts ads
@@ -56,7 +62,7 @@ public final class App extends Application implements GeneratedComponentManager 
     @Override
     public final void onCreate() {
         inject();
-        app.lifecycle.EventClient.start(this, new app.ipc.EventServiceStandIn());
+        EventClient.start(this, new EventServiceStandIn());
 
         InitListener initListener = new InitListener();
         MobileAdsInitializer manager = MobileAdsInitializer.getInstance();
@@ -108,7 +114,7 @@ public final class App extends Application implements GeneratedComponentManager 
                 }
             }
         }
-        int defaultValue = DEFAULT_VALUE;
+        int defaultValue = AppConstants.DEFAULT_VALUE;
     }
 
 }

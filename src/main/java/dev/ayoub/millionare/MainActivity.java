@@ -2,9 +2,25 @@ package dev.ayoub.millionare;
 
 import app.quiz.GameViewModel;
 
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import androidx.core.app.ActivityCompat;
+
+import F2.ActivityComponent;
 import F2.CancelExitListener;
 import F2.ConfirmExitListener;
 import F2.ContextListener;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
+import androidx.navigation.NavDestination;
+
+import androidx.navigation.Navigation;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,21 +28,21 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.Navigation;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.Reflection;
+
+import java.util.ArrayDeque;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Hosts the navigation graph. On the menu page, a second back press within 2 seconds opens an exit
@@ -128,8 +144,11 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        // With an empty back stack the destination stays null, and the default back handling runs.
-        currentDestination = navController.getCurrentDestination();
+        List backQueue = navController.getCurrentBackStack().getValue();
+        // With an empty back queue the destination stays null, and the default back handling runs.
+        if (!backQueue.isEmpty()) {
+            currentDestination = ((NavBackStackEntry) backQueue.get(backQueue.size() - 1)).getDestination();
+        }
         if (currentDestination != null && currentDestination.getId() == R.id.menuPage) {
             // Example: a press at t=10,000 ms records the time. A press at 11,500 is within the
             // window and opens the dialog. A press at 12,500 would only restart the window.

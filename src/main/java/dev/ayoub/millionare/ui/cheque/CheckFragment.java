@@ -1,14 +1,16 @@
 package dev.ayoub.millionare.ui.cheque;
 
 import app.databinding.AbstractButtonTextBinding;
+
 import app.databinding.DateItemBinding;
+
+import F2.FragmentComponent;
+
 import app.quiz.GameViewModel;
 
 import base.BaseFragment;
 
-import common.FragmentLambda;
-
-import F2.FragmentComponent;
+import O2.ViewModelSupplier;
 
 import O2.ClickListener;
 import O2.FragmentComponentProvider;
@@ -16,22 +18,23 @@ import O2.SoundHolder;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.gms.internal.ads.nk;
 
-import androidx.lifecycle.ViewModelLazy;
+import android.content.ContextWrapper;
 
 import dev.ayoub.millionare.R;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -55,10 +58,11 @@ public final class CheckFragment extends BaseFragment implements GeneratedCompon
     public CheckFragment() {
         super(R.layout.fragment_cheque);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(GameViewModel.class);
-        FragmentLambda storeProvider =new FragmentLambda(3, this) ;
-        FragmentLambda factoryProvider =new FragmentLambda(5, this)  ;
-        FragmentLambda extrasProvider =  new FragmentLambda(4, this);
-        // ViewModelLazy takes its providers as store, factory, extras.
+        ViewModelSupplier storeProvider =new ViewModelSupplier(0, this) ;
+        ViewModelSupplier factoryProvider =new ViewModelSupplier(1, this)  ;
+        ViewModelSupplier extrasProvider =  new ViewModelSupplier(2, this);
+        // ViewModelLazy takes its providers as store, factory, extras, in the
+        // order they are created above.
         viewModelLazy= new ViewModelLazy(viewModelClass,  storeProvider,
                 factoryProvider, extrasProvider);
     }

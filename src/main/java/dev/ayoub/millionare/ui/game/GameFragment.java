@@ -1,5 +1,9 @@
 package dev.ayoub.millionare.ui.game;
 
+import app.databinding.GameBinding;
+
+import android.content.ContextWrapper;
+
 import base.BaseFragment;
 
 import app.quiz.GameViewModel;
@@ -8,7 +12,6 @@ import app.quiz.LoadQuestionsContinuation;
 import common.FragmentLambda;
 
 import app.databinding.AbstractMediaBinding;
-import app.databinding.GameBinding;
 
 import game.ComponentEntryPoint;
 import game.ObserverAdapter;
@@ -16,7 +19,6 @@ import game.ObserverCallback;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -25,14 +27,13 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-
 import kotlin.jvm.internal.Reflection;
-
 import kotlin.coroutines.EmptyCoroutineContext;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 

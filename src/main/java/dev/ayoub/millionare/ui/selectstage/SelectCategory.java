@@ -1,5 +1,9 @@
 package dev.ayoub.millionare.ui.selectstage;
 
+import F2.FragmentComponent;
+
+import O2.SoundHolder;
+
 import base.BaseFragment;
 
 import app.quiz.GameViewModel;
@@ -10,15 +14,12 @@ import app.databinding.SpinnerListBinding;
 import common.ClickListenerAdapter;
 import common.FragmentLambda;
 
-import F2.FragmentComponent;
-
-import O2.SoundHolder;
+import android.content.ContextWrapper;
 
 import selection.SelectCategoryEntryPoint;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,10 +29,10 @@ import com.google.android.gms.internal.ads.nk;
 import androidx.lifecycle.ViewModelLazy;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-
 import kotlin.jvm.internal.Reflection;
 
 /**

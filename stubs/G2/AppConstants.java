@@ -1,0 +1,6 @@
+package G2;
+
+/** Stand-in for the ads service's constants that the app reads. */
+public final class AppConstants {
+    public static final int DEFAULT_VALUE = 0;
+}
