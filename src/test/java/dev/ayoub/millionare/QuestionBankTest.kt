@@ -35,6 +35,8 @@ class QuestionBankTest {
             assertTrue(q.answer in listOf(q.optionA, q.optionB, q.optionC, q.optionD))
         }
         assertEquals(questions.size, questions.map { it.id }.toSet().size)
+        // the bank lists each answer first: the options come shuffled
+        assertTrue(questions.any { it.optionA != it.answer })
     }
 
     @Test
