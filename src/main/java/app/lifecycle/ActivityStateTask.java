@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.dynamic.ObjectWrapper;
+import remote.WrappedObject;
+import util.Checks;
 
 /**
  * Sends an activity's creation (27, with its bundle) or its save-state (31, with a receiver for the
@@ -33,9 +33,10 @@ public final class ActivityStateTask extends BaseTask {
 
     @Override
     public final void execute() throws RemoteException {
-        EventServiceProxy proxy = (EventServiceProxy) Preconditions.checkNotNull(this.owner.service);
+        Checks.checkNotNull(this.owner.service);
+        EventServiceProxy proxy = (EventServiceProxy) this.owner.service;
         Parcel data = proxy.obtainParcel();
-        ParcelWriter.writeBinder(data, ObjectWrapper.wrap(this.activity));
+        ParcelWriter.writeBinder(data, new WrappedObject(this.activity));
         if (this.receiver == null) {
             ParcelWriter.writeBundle(data, this.bundle);
         } else {
