@@ -8,7 +8,8 @@ import F2.AppComponent;
 
 import G2.AppConstants;
 
-import N.InitListener;
+import app.ipc.EventServiceStandIn;
+import app.lifecycle.EventClient;
 
 import W0.SettingsHolder;
 
@@ -30,15 +31,12 @@ import h1.AdsLogger;
 
 import java.util.ArrayList;
 
-import app.ipc.EventServiceStandIn;
-import app.lifecycle.EventClient;
-
 /**
  * Application entry point that also exposes the generated dependency component and starts ads
  * initialization once per process.
  */
 public final class App extends Application implements GeneratedComponentManager {
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new A.ComponentProvider(this, 4));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentProvider(this));
     public static final int DEFAULT_VALUE = 0;
     public boolean initialized = false;
 

@@ -1,4 +1,4 @@
-package N;
+package dev.ayoub.millionare;
 
 import logging.Logger;
 

@@ -1,4 +1,4 @@
-package A;
+package dev.ayoub.millionare;
 
 import android.content.Context;
 
@@ -9,11 +9,9 @@ import F2.AppComponent;
 /** Supplies the application's component to Hilt's ApplicationComponentManager. */
 public final class ComponentProvider implements ComponentSupplier {
     public final Context context;
-    public final int kind;
 
-    public ComponentProvider(Context context, int kind) {
+    public ComponentProvider(Context context) {
         this.context = context;
-        this.kind = kind;
     }
 
     @Override
