@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcelable pair of a result code and an Intent that may be null.
  */
 public final class a_2 implements Parcelable {
-    public static final Parcelable.Creator<a_2> CREATOR = new F0.a_2(29);
+    public static final Parcelable.Creator<a_2> CREATOR = new ActivityResultCreator();
     public final int i;
     public final Intent j;
 

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * Parcelable.Creator of e1.a_2: reads fields 1 to 3 of its object header, skipping any other field.
  */
 public final class b_2 implements Parcelable.Creator<a_2> {
-    /** index: which creator this is in the shrunk code; only 0 (e1.a_2) is used. */
+    /** The index is not used. */
     public b_2(int index) {
     }
 
