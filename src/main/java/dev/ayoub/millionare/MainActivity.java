@@ -120,7 +120,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         // On API 28 and later requireViewById throws by itself. Older versions check for null by
         // hand and throw the same message.
         if (Build.VERSION.SDK_INT >= 28) {
-            navHostFragment = (View) ActivityCompat.requireViewById(this, R.id.nav_host_fragment);
+            navHostFragment = ActivityCompat.requireViewById(this, R.id.nav_host_fragment);
         } else {
             navHostFragment = this.findViewById(R.id.nav_host_fragment);
 
@@ -144,10 +144,10 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        List backQueue = navController.getCurrentBackStack().getValue();
+        List<NavBackStackEntry> backQueue = navController.getCurrentBackStack().getValue();
         // With an empty back queue the destination stays null, and the default back handling runs.
         if (!backQueue.isEmpty()) {
-            currentDestination = ((NavBackStackEntry) backQueue.get(backQueue.size() - 1)).getDestination();
+            currentDestination = backQueue.get(backQueue.size() - 1).getDestination();
         }
         if (currentDestination != null && currentDestination.getId() == R.id.menuPage) {
             // Example: a press at t=10,000 ms records the time. A press at 11,500 is within the

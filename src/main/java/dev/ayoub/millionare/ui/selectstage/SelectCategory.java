@@ -33,6 +33,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dev.ayoub.millionare.R;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -70,7 +72,7 @@ public final class SelectCategory extends BaseFragment implements GeneratedCompo
         if (helper != null) {
             ((MediaPlayer) helper.k).release();
         } else {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaHelper");
             throw null;
         }
     }
@@ -89,17 +91,16 @@ public final class SelectCategory extends BaseFragment implements GeneratedCompo
         nk helper = this.mediaHelper;
         if (helper != null) {
             // Same rule as E(): an unset mediaHelper throws rather than skipping playback.
-            helper.g(2131820582, SoundHolder.INSTANCE);
+            helper.g(R.raw.category, SoundHolder.INSTANCE);
         } else {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaHelper");
             throw null;
         }
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            Context context = super.getContext();
-            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
